@@ -28,6 +28,15 @@ public class ServerTest
    }
 
    @Test
+   public void weather7AddsLocationThroughTemplate() throws Exception {
+      assertEquals("?op=Weather.index&location=London", Server.call("weather7", Map.of("op", "Weather.add", "location", "London")).toString());
+      String page = Server.call("weather7", Map.of("location", "London")).toString();
+      assertTrue(page.contains("<a href=\"?op=Weather.index&location=London\">London</a>"));
+      assertTrue(page.contains("London is 11"));
+      assertTrue(Server.call("weather7", Map.of("location", "oslo")).toString().contains("oslo is ?"));
+   }
+
+   @Test
    public void weather8FetchesFragmentOfLinkedLocation() throws Exception {
       assertEquals("15", Server.call("weather8", Map.of("op", "Weather.getFragment", "location", "paris")));
       assertTrue(Server.call("weather8", Map.of()).toString().contains("data-fragment=\"?op=Weather.getFragment&location=paris\""));
